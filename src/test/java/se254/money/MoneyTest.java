@@ -74,6 +74,12 @@ public class MoneyTest
 	}
 
 	@Test
+	public void multiplyHandlesAmountsAboveIntHundredths()
+	{
+		assertEquals("$250000.00", new Money(250000, 0).multiply(1).toString());
+	}
+
+	@Test
 	public void compareToOrdersNegativeAmounts()
 	{
 		assertEquals(-1, new Money(-2, 0).compareTo(new Money(-1, 0)));
