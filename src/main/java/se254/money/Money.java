@@ -260,7 +260,7 @@ public class Money
 	{
 		Money other = null;
 		boolean result = true;
-		if (obj == null) {
+		if (!(obj instanceof Money)) {
 			result = false;
 		}
 		if (result) {
@@ -279,4 +279,11 @@ public class Money
 		}
 		return result;
 	}		
+
+	@Override
+	public int hashCode()
+	{
+		// Built from the same fields that equals compares.
+		return java.util.Objects.hash(_dollars, _cents, _hundredths, _negative);
+	}
 }

@@ -44,6 +44,7 @@ public class MoneyTest
 	{
 		assertTrue(new Money(1, 5).equals(new Money(1, 5, 0)));
 		assertFalse(new Money(1, 5).equals(new Money(1, 5, 1)));
+		assertTrue(new java.util.HashSet<>(java.util.List.of(new Money(1, 5))).contains(new Money(1, 5, 0)));
 	}
 
 	@Test
