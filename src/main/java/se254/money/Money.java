@@ -148,7 +148,7 @@ public class Money
 		long amount; // value in hundredths of cents
 		// Works on the magnitude in hundredths of cents, e.g. $1.50 is 15000; times 2 gives 30000,
 		// which is $3.00.
-		amount = (long)Math.round((_dollars*10000L + _cents*100 + _hundredths)*factor);
+		amount = Math.round((_dollars*10000L + _cents*100 + _hundredths)*factor);
 		boolean negative = _negative;
 		// A negative factor makes the rounded amount negative; it is turned back into a magnitude
 		// and the sign is carried in the flag instead.
