@@ -172,8 +172,7 @@ public class Money
 			hundredths *= sign;
 		}
 		// reform and conclude
-		Money answer = new Money(dollars,cents,hundredths);
-		return answer;
+		return new Money(dollars,cents,hundredths);
 	}
 	
 	/**
@@ -183,7 +182,6 @@ public class Money
 	*/
 	public Money add(Money money)	 
 	{
-		Money answer; 
 		if (money == null) {
 			throw new IllegalArgumentException("Invalid: null argument");
 		}
@@ -214,8 +212,7 @@ public class Money
 		} else {
 			hundredths *= sign;
 		}
-		answer = new Money(dollars,cents,hundredths);
-		return answer;	
+		return new Money(dollars,cents,hundredths);
 	}
 
 	/**
@@ -226,7 +223,6 @@ public class Money
 	public String toString()
 	{
 		String result;
-		result = "";
 		result = "$" + _dollars + "." ;
 		if (_cents == 0) {
 			result += "00";
