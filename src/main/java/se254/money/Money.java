@@ -52,7 +52,7 @@ public class Money
 		boolean negative, nonZero;
 		negative = false; nonZero = false;
 		int lDollars = dollars;
-		// Signs are stripped here so that the range checks at 84 and 87 apply to magnitudes; -150
+		// Signs are stripped here so that the range checks below apply to magnitudes; -150
 		// cents is rejected just like 150.
 		if (lDollars < 0) {
 			lDollars *= -1;
